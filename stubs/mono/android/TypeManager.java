@@ -3,7 +3,7 @@
 package mono.android;
 
 public class TypeManager {
-	static final java.util.Map<Object, Object> peers = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+	public static final java.util.Map<Object, Object> peers = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
 
 	public static void Activate(String type, String signature, Object peer, Object[] args) throws Throwable {
 		Class<?> managed = Class.forName(type.substring(0, type.indexOf(',')).replace('+', '$'));
