@@ -17,7 +17,7 @@ public class MainActivity {
 		peer.findViewById(sollavik.pricing.service.R.id.copylog).setOnClickListener(view -> copy(peer.getFilesDir(), peer.getExternalFilesDir(null), "price.log"));
 		peer.findViewById(sollavik.pricing.service.R.id.MyButton_calc).setOnClickListener(view -> peer.bindService(service, new android.content.ServiceConnection() {
 			public void onServiceConnected(android.content.ComponentName name, android.os.IBinder binder) {
-				android.os.Message request = android.os.Message.obtain(null, 1);
+				android.os.Message request = android.os.Message.obtain(null, PriceService.PRICE);
 				request.getData().putString("customer", "C001");
 				request.getData().putDouble("price", 100);
 				request.replyTo = new android.os.Messenger(new android.os.Handler(android.os.Looper.getMainLooper(), reply -> {
