@@ -9,6 +9,7 @@ public class ZxingActivity {
 	final android.app.Activity peer;
 	final com.google.zxing.MultiFormatReader reader = new com.google.zxing.MultiFormatReader();
 	android.hardware.Camera camera;
+	android.hardware.Camera.Size size;
 	java.util.Timer timer;
 	md5e1d4744ef128cd013cac92521f1a8e76.TimeOutTask timeout;
 
@@ -21,6 +22,7 @@ public class ZxingActivity {
 		android.view.SurfaceView preview = new android.view.SurfaceView(peer);
 		peer.setContentView(preview);
 		camera = android.hardware.Camera.open();
+		size = camera.getParameters().getPreviewSize();
 		camera.setPreviewCallback(this::decode);
 		preview.getHolder().addCallback(new android.view.SurfaceHolder.Callback() {
 			public void surfaceCreated(android.view.SurfaceHolder holder) {
@@ -47,7 +49,6 @@ public class ZxingActivity {
 	}
 
 	void decode(byte[] frame, android.hardware.Camera camera) {
-		android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
 		try {
 			com.google.zxing.Result result = reader.decodeWithState(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
 					new com.google.zxing.PlanarYUVLuminanceSource(frame, size.width, size.height, 0, 0, size.width, size.height, false))));
